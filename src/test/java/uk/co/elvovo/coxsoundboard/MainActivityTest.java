@@ -45,6 +45,7 @@ public class MainActivityTest {
         ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(400, 0));
         Intent start = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("uk.co.elvovo.coxsoundboard");
+        assertEquals(MainActivity.class.getName(), start.getComponent().getClassName());
         controller = Robolectric.buildActivity(MainActivity.class, start).setup();
         activity = controller.get();
     }
