@@ -163,11 +163,14 @@ public class MainActivity extends Activity {
 	}
 
 	/**
-	 * Runs after onCreate and after every onPause, giving all twelve fields new players.
+	 * Runs after onCreate and after every onPause, giving all twelve fields new players. The players
+	 * that onCreate made are released first; releasing those that onPause released does nothing.
 	 */
 	@Override    
 	protected void onResume() {
 	    super.onResume();
+	    snd1.release(); snd2.release(); snd3.release(); snd4.release(); snd5.release(); snd6.release();
+	    snd7.release(); snd8.release(); snd9.release(); snd10.release(); snd11.release(); snd12.release();
 	    /* re-acquire system resources */
 	    snd1 = MediaPlayer.create(this, R.raw.c1);
 	    snd2 = MediaPlayer.create(this, R.raw.c2);

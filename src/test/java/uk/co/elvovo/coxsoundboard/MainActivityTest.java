@@ -104,5 +104,12 @@ public class MainActivityTest {
             assertEquals(CLIPS[i], shadowOf(after[i]).getSourceResId());
             assertTrue(after[i].isPlaying());
         }
+        // The players onCreate made are released when the first onResume replaces them.
+        ActivityController<MainActivity> fresh = Robolectric.buildActivity(MainActivity.class).create().start();
+        MediaPlayer[] made = players(fresh.get());
+        fresh.resume();
+        for (MediaPlayer player : made) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
     }
 }
