@@ -29,7 +29,7 @@ public class MainActivity extends Activity {
 	    
 		// The banner goes inside LinearLayout2, and its ad request is sent only after it has been
 		// added there.
-		ll = (LinearLayout)findViewById(R.id.LinearLayout2);
+		ll = findViewById(R.id.LinearLayout2);
 	    com.google.ads.AdView ad = new com.google.ads.AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
 
 	    ll.addView(ad);
@@ -48,7 +48,7 @@ public class MainActivity extends Activity {
 	    snd11 = MediaPlayer.create(this, R.raw.c11);
 	    snd12 = MediaPlayer.create(this, R.raw.c12);
 
-	    Button Btn1 = (Button)findViewById(R.id.btn1);
+	    Button Btn1 = findViewById(R.id.btn1);
 	    
 	    // The listener reads the field at click time, so it gets the player made in the latest
 	    // onResume, not a released one. MediaPlayer.create returns null when a clip cannot be
@@ -59,7 +59,7 @@ public class MainActivity extends Activity {
 	      }}
 	    );
 
-	    Button Btn2 = (Button)findViewById(R.id.btn2);
+	    Button Btn2 = findViewById(R.id.btn2);
 	    
 	    Btn2.setOnClickListener(new View.OnClickListener() {
 	      public void onClick(View v) {              
@@ -67,7 +67,7 @@ public class MainActivity extends Activity {
 	      }}
 	    );
 
-	    Button Btn3 = (Button)findViewById(R.id.btn3);
+	    Button Btn3 = findViewById(R.id.btn3);
 	    
 	    Btn3.setOnClickListener(new View.OnClickListener() {
 	      public void onClick(View v) {              
@@ -76,7 +76,7 @@ public class MainActivity extends Activity {
 	    );
 	    
 
-	    Button Btn4 = (Button)findViewById(R.id.btn4);
+	    Button Btn4 = findViewById(R.id.btn4);
 	    
 	    Btn4.setOnClickListener(new View.OnClickListener() {
 	      public void onClick(View v) {              
@@ -85,7 +85,7 @@ public class MainActivity extends Activity {
 	    );
 	    
 
-	    Button Btn5 = (Button)findViewById(R.id.btn5);
+	    Button Btn5 = findViewById(R.id.btn5);
 	    
 	    Btn5.setOnClickListener(new View.OnClickListener() {
 	      public void onClick(View v) {              
@@ -93,7 +93,7 @@ public class MainActivity extends Activity {
 	      }}
 	    );
 	    
-	    Button Btn6 = (Button)findViewById(R.id.btn6);
+	    Button Btn6 = findViewById(R.id.btn6);
 	    
 	    Btn6.setOnClickListener(new View.OnClickListener() {
 	      public void onClick(View v) {              
@@ -101,7 +101,7 @@ public class MainActivity extends Activity {
 	      }}
 	    );
 	  
-	    Button Btn7 = (Button)findViewById(R.id.btn7);
+	    Button Btn7 = findViewById(R.id.btn7);
 	    
 	    Btn7.setOnClickListener(new View.OnClickListener() {
 	      public void onClick(View v) {              
@@ -109,7 +109,7 @@ public class MainActivity extends Activity {
 	      }}
 	    );
 
-	    Button Btn8 = (Button)findViewById(R.id.btn8);
+	    Button Btn8 = findViewById(R.id.btn8);
 	    
 	    Btn8.setOnClickListener(new View.OnClickListener() {
 	      public void onClick(View v) {              
@@ -117,7 +117,7 @@ public class MainActivity extends Activity {
 	      }}
 	    );
 
-	    Button Btn9 = (Button)findViewById(R.id.btn9);
+	    Button Btn9 = findViewById(R.id.btn9);
 	    
 	    Btn9.setOnClickListener(new View.OnClickListener() {
 	      public void onClick(View v) {              
@@ -125,7 +125,7 @@ public class MainActivity extends Activity {
 	      }}
 	    );
 
-	    Button Btn10 = (Button)findViewById(R.id.btn10);
+	    Button Btn10 = findViewById(R.id.btn10);
 	    
 	    Btn10.setOnClickListener(new View.OnClickListener() {
 	      public void onClick(View v) {              
@@ -133,7 +133,7 @@ public class MainActivity extends Activity {
 	      }}
 	    );
 
-	    Button Btn11 = (Button)findViewById(R.id.btn11);
+	    Button Btn11 = findViewById(R.id.btn11);
 	    
 	    Btn11.setOnClickListener(new View.OnClickListener() {
 	      public void onClick(View v) {              
@@ -141,7 +141,7 @@ public class MainActivity extends Activity {
 	      }}
 	    );
 	    
-	    Button Btn12 = (Button)findViewById(R.id.btn12);
+	    Button Btn12 = findViewById(R.id.btn12);
 	    
 	    Btn12.setOnClickListener(new View.OnClickListener() {
 	      public void onClick(View v) {              
