@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import com.google.ads.AdRequest;
 import com.google.ads.AdSize;
+import com.google.ads.AdView;
 
 /**
  * Soundboard screen with twelve buttons, each playing one raw sound clip, plus a banner ad.
@@ -30,7 +31,7 @@ public class MainActivity extends Activity {
 		// The banner goes inside LinearLayout2, and its ad request is sent only after it has been
 		// added there.
 		ll = findViewById(R.id.LinearLayout2);
-	    com.google.ads.AdView ad = new com.google.ads.AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
+	    AdView ad = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
 
 	    ll.addView(ad);
 	    ad.loadAd(new AdRequest());
